@@ -24,13 +24,13 @@ public class DataFetcher {
 
     public JSONObject extractDataGetJson() throws IOException {
     	JSONParser parser=new JSONParser();
-    	// Stays null and is returned as such when the body is not valid JSON; valid JSON whose top
+    	// Throws IOException when the body is not valid JSON; valid JSON whose top
     	// level is not an object throws ClassCastException instead.
     	JSONObject reponse = null;
 		try {
 			reponse =  (JSONObject) parser.parse(fetchData(new StringBuilder("/studies/").append(this.id).toString()));
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IOException(e);
 		}
 		
     	return reponse;
@@ -44,7 +44,7 @@ public class DataFetcher {
 			// "/studies/null/statistics".
 			reponse =  (JSONObject) parser.parse(fetchData(new StringBuilder("/studies/").append(this.id).append("/statistics").toString()));
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IOException(e);
 		}
 		
     	return reponse;

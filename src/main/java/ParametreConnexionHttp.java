@@ -1,6 +1,5 @@
 import java.io.IOException;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class ParametreConnexionHttp {
     private String adresse;
@@ -11,7 +10,7 @@ public class ParametreConnexionHttp {
 
     public StringBuilder makeGetConnectionAndStringBuilder(String url) throws IOException {
     	try (var in = new URL(adresse + url).openStream()) {
-    		return new StringBuilder(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+    		return new StringBuilder(new String(in.readAllBytes(), "UTF-8"));
     	}
     }
 }

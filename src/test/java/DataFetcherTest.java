@@ -39,7 +39,8 @@ public class DataFetcherTest {
     }
 
     @Test
-    public void notJsonGivesNull() throws Exception {
-    	assertNull(new DataFetcher(connexionHttp, "bad").extractDataGetJson());
+    public void notJsonThrows() {
+    	assertThrows(Exception.class, new DataFetcher(connexionHttp, "bad")::extractDataGetJson);
+    	assertThrows(Exception.class, new DataFetcher(connexionHttp, "bad")::extractStatsGetJson);
     }
 }
